@@ -52,10 +52,9 @@ public class HideAttributeParticipant extends EmfJavaRefactoringParticipant{
 
 		Map<String, String> arguments = RefactoringArgumentsMapUtil.getDefaultMap(JAVAREFACTORINGID);
 		String input = fIField.getHandleIdentifier().replace(project+"=","");
-		// Accessor names are the attribute name with a "set" or "get" prefix and no
-		// capitalisation, so attribute "count" gives "setcount" and "getcount".
+		String name = fAttribute.getName().substring(0, 1).toUpperCase() + fAttribute.getName().substring(1);
 		RefactoringArgumentsMapUtil.customizeMap(arguments, JAVAREFACTORINGID, 
-				input, "set"+fAttribute.getName(), "get"+fAttribute.getName());
+				input, "set"+name, "get"+name);
 		
 		refactoringDescriptor = (EncapsulateFieldDescriptor) refactoringContribution.createDescriptor(
 						JAVAREFACTORINGID, project, description, comment, arguments, flags);
