@@ -68,6 +68,7 @@ public class HideAttributeParticipant extends EmfJavaRefactoringParticipant{
 				refactoring = refactoringDescriptor.createRefactoring(refactoringStatus);
 			} catch (CoreException e) {
 				e.printStackTrace();
+				return false;
 			}
 			return true;
 		}
