@@ -59,8 +59,7 @@ public class HideAttributeParticipant extends EmfJavaRefactoringParticipant{
 		refactoringDescriptor = (EncapsulateFieldDescriptor) refactoringContribution.createDescriptor(
 						JAVAREFACTORINGID, project, description, comment, arguments, flags);
 
-		RefactoringStatus refactoringStatus = new RefactoringStatus();
-		refactoringStatus = refactoringDescriptor.validateDescriptor();
+		RefactoringStatus refactoringStatus = refactoringDescriptor.validateDescriptor();
 
 		// A refactoring is only created when the descriptor validates.
 		if (refactoringStatus.isOK()) {
