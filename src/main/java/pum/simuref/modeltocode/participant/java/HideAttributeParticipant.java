@@ -7,6 +7,7 @@ import org.eclipse.core.runtime.CoreException;
 import org.eclipse.jdt.core.IField;
 import org.eclipse.jdt.core.refactoring.descriptors.EncapsulateFieldDescriptor;
 import org.eclipse.ltk.core.refactoring.RefactoringCore;
+import org.eclipse.ltk.core.refactoring.RefactoringDescriptor;
 import org.eclipse.ltk.core.refactoring.RefactoringStatus;
 import org.eclipse.uml2.uml.Property;
 
@@ -48,7 +49,7 @@ public class HideAttributeParticipant extends EmfJavaRefactoringParticipant{
 		String project = MappingManager.getInstance().getJavaProjectNameForEmfElement(fAttribute);
 		String description = fArguments.toString();
 		String comment = "Comment: " + fArguments.toString();
-		int flags = 0;
+		int flags = RefactoringDescriptor.NONE;
 
 		Map<String, String> arguments = RefactoringArgumentsMapUtil.getDefaultMap(JAVAREFACTORINGID);
 		String input = fIField.getHandleIdentifier().replace(project+"=","");
